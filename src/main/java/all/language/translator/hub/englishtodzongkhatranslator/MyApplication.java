@@ -1,0 +1,219 @@
+package all.language.translator.hub.englishtodzongkhatranslator;
+
+import A7.e_2;
+
+import callbacks.AdCallback;
+
+import state.AppState;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.t_2;
+
+import support.AppOpenAdManager;
+import support.AppOpenAdShowCallback;
+import support.StartupCoroutine;
+
+import com.google.android.gms.internal.ads.N5_2;
+
+import d4.g_2;
+
+import java.io.File;
+import java.util.Date;
+import java.util.HashSet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import t7.A_2;
+import t7.H_2;
+
+import v0.a_2;
+
+/**
+ * Application that installs MultiDex before anything else runs, starts startup work, and shows an
+ * app open ad when the process returns to the foreground. currentActivity is the last activity
+ * started while no ad was showing.
+ */
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        // Inlined MultiDex installation
+        HashSet installedApks = a_2.a;
+        Log.i("MultiDex", "Installing application");
+        // When the VM already loads secondary dex files itself, patching is skipped entirely.
+        if (a_2.b) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
+        } else {
+            try {
+                ApplicationInfo applicationInfo;
+                try {
+                    applicationInfo = getApplicationInfo();
+                } catch (RuntimeException e) {
+                    Log.w("MultiDex",
+                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                            e);
+                    applicationInfo = null;
+                }
+                // A null ApplicationInfo means a test Context with no APK paths to patch, so
+                // installation stops here without error.
+                if (applicationInfo == null) {
+                    Log.i("MultiDex",
+                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
+                    return;
+                }
+                a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+            } catch (Exception e) {
+                Log.e("MultiDex", "MultiDex installation failure", e);
+                // Any install failure is fatal: the app cannot run without its secondary dex
+                // files, so the process is stopped here.
+                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
+            }
+            Log.i("MultiDex", "install done");
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        e_2 dispatcher = H_2.a;
+        // Startup work is launched as a coroutine so onCreate returns without waiting for it.
+        A_2.n(A_2.b(A7.d_2.w), null, new StartupCoroutine(this, null), 3);
+        // Registered before the ad manager exists, so onActivityStarted depends on
+        // appOpenAdManager being set later in this same onCreate call.
+        registerActivityLifecycleCallbacks(this);
+        g_2.f(this);
+        // Startup code to initialize the App Open ad manager
+        E_2.C.z.a(this);
+        appOpenAdManager = new AppOpenAdManager();
+        g_2.f(this);
+    }
+
+    @Override
+    public final void b(t_2 owner) {
+
+    }
+
+    @Override
+    public final void d(t_2 owner) {
+
+    }
+
+    @Override
+    public final void f(t_2 owner) {
+
+    }
+
+    @Override
+    public final void h(t_2 owner) {
+
+    }
+
+    /**
+     * Called when the app returns to the foreground. An ad is shown only if an activity is known
+     * and a screen has set AppState.status to "come"; the splash screen sets "not_come", so no ad
+     * appears over it.
+     */
+    @Override
+    public final void l(t_2 owner) {
+        Activity activity = this.currentActivity;
+        if (activity == null || !AppState.status.equals("come")) {
+            return;
+        }
+
+        AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
+        if (appOpenAdManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
+            throw null;
+        }
+        AdCallback listener = new AdCallback(9);
+        // Never starts a second ad while one is already on screen.
+        if (appOpenAdManager.isShowingAd) {
+            return;
+        }
+        // A loaded ad is only shown while it is less than four hours old
+        if (appOpenAdManager.appOpenAd == null || new Date().getTime() - appOpenAdManager.loadTime >= 4 * 3600000) {
+            appOpenAdManager.loadAd(activity);
+        } else {
+            N5_2 appOpenAd = appOpenAdManager.appOpenAd;
+            if (appOpenAd != null) {
+                AppOpenAdShowCallback onShowCallback = new AppOpenAdShowCallback(appOpenAdManager, listener, activity);
+                // The show callback is attached before showing so the end of the ad is reported
+                // back to the manager and listener.
+                appOpenAd.b.u = onShowCallback;
+            }
+
+            // Set before show() so a foreground event during the ad does not start another one.
+            appOpenAdManager.isShowingAd = true;
+
+            if (appOpenAd != null) {
+                appOpenAd.b(activity);
+            }
+        }
+    }
+
+    @Override
+    public final void m(t_2 owner) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
+        if (appOpenAdManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
+            throw null;
+        }
+        // While an ad is on screen its own activity starts, and it must not replace the app
+        // activity the next ad is shown over.
+        if (appOpenAdManager.isShowingAd) {
+            return;
+        }
+        currentActivity = activity;
+
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+}

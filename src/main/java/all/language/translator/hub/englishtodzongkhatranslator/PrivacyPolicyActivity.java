@@ -1,0 +1,81 @@
+package all.language.translator.hub.englishtodzongkhatranslator;
+
+import state.AppState;
+
+import Y2.x0_2;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import support.BackPressedHandler;
+import support.PrivacyWebViewClient;
+
+import j.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the privacy policy page in a WebView with a toolbar back button.
+ */
+public final class PrivacyPolicyActivity extends j_2 {
+    public WebView webView;
+    public Toolbar toolbar;
+    public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 7);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131427363);
+        View findViewById = findViewById(2131231343);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Toolbar toolbar = (Toolbar) findViewById;
+        this.toolbar = toolbar;
+        toolbar.setTitle(getResources().getString(2131820810));
+        F(toolbar);
+        if (w() != null) {
+            x0_2 actionBar = w();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.m(true);
+            x0_2 actionBar2 = w();
+            Intrinsics.checkNotNull(actionBar2);
+            actionBar2.n();
+        }
+        // Marks this as a screen over which an app open ad may be shown on return to foreground.
+        AppState.status = "come";
+        View findViewById2 = findViewById(2131231393);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.webView = (WebView) findViewById2;
+        // The back handler is registered against this activity's lifecycle, so it is removed when
+        // the activity is destroyed.
+        t().a(this, backPressedCallback);
+        WebView webView = this.webView;
+        // The client is set before loadUrl so the first page load already uses it.
+        PrivacyWebViewClient webViewClient = new PrivacyWebViewClient();
+        if (webView != null) {
+            webView.setWebViewClient(webViewClient);
+            WebView webView2 = this.webView;
+            if (webView2 != null) {
+                webView2.loadUrl("https://policy-pages.example/privcypolicy.html");
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,75 @@
+package all.language.translator.hub.englishtodzongkhatranslator;
+
+import state.AppState;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import support.RemoteConfigHolder;
+import support.OnLoadListener;
+import support.InterstitialAdCallback;
+import support.SplashExitListener;
+import support.DelayedNavigation;
+
+import e2.d_2;
+
+import e5.b_2;
+
+import j.j_2;
+
+import q2.a_2;
+
+/**
+ * Launch screen. It marks the app as not ready for app open ads, loads an interstitial, and moves
+ * on after the system splash exit or a 5 second delay.
+ */
+public final class SplashActivity extends j_2 {
+    public static final int defaultValue = 0;
+    public a_2 consentForm;
+    public final b_2 remoteConfig = RemoteConfigHolder.get();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131427364);
+        // Keeps app open ads off the launch screen until a later screen sets "come".
+        AppState.status = "not_come";
+        U0.j_2 adRequestBuilder = new U0.j_2(27);
+        a_2.a(this, getResources().getString(2131820580), new d_2(adRequestBuilder), new OnLoadListener(this, 5));
+        try {
+            // The system splash exit callback is used only on SDK levels above 31; older levels,
+            // or any failure here, fall back to a fixed 5000 ms delay.
+            if (Build.VERSION.SDK_INT > 31) {
+                getSplashScreen().setOnExitAnimationListener(new SplashExitListener(this));
+            } else {
+                setContentView(2131427364);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(this, 0), 5000L);
+            }
+        } catch (Exception e) {
+            setContentView(2131427364);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(this, 1), 5000L);
+        }
+    }
+
+    /**
+     * Shows the loaded interstitial if there is one. Otherwise it only requests a new one, and
+     * nothing is shown on this call.
+     */
+    public final void showConsentForm() {
+        a_2 consentForm = this.consentForm;
+        if (consentForm != null) {
+            consentForm.b(new InterstitialAdCallback(this, 5));
+            a_2 consentForm2 = this.consentForm;
+            if (consentForm2 != null) {
+                consentForm2.c(this);
+                return;
+            }
+            return;
+        }
+        U0.j_2 adRequestBuilder = new U0.j_2(27);
+        d_2 adRequest = new d_2(adRequestBuilder);
+        a_2.a(this, getResources().getString(2131820580), adRequest, new OnLoadListener(this, 5));
+    }
+}

@@ -1,0 +1,324 @@
+package all.language.translator.hub.englishtodzongkhatranslator;
+
+import handlers.ItemClickHandler;
+
+import F0.n_2;
+import F0.r_2;
+
+import state.AdCounter;
+import state.AppState;
+
+import Y2.x0_2;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.InterstitialAdCallback;
+import support.BannerLoader;
+import support.CategoryHolder;
+import support.RemoteConfigHolder;
+import support.GrammarDbHelper;
+import support.OnLoadListener;
+import support.SubcategoryAdapter;
+import support.UpdateItemsTask;
+import support.BackPressedHandler;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e2.d_2;
+import e2.f_2;
+
+import e5.b_2;
+
+import j.j_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import q2.a_2;
+
+import u4.q_2;
+
+/**
+ * Lists the subcategories of CategoryHolder.currentCategory. Top and bottom banners are controlled
+ * by remote config, and interstitials are shown according to AdCounter.
+ */
+public final class SubcategoryActivity extends j_2 {
+    public static final int defaultValue = 0;
+    public GrammarDbHelper dbHelper;
+    public SubcategoryAdapter subcategoryAdapter;
+    public Toolbar toolbar;
+    public FrameLayout topAdContainer;
+    public f_2 topAdView;
+    public f_2 bottomAdView;
+    public FrameLayout bottomAdContainer;
+    public FirebaseAnalytics firebaseAnalytics;
+    public q_2 inAppMessaging;
+    public a_2 consentForm;
+    public final b_2 remoteConfig = RemoteConfigHolder.get();
+
+    public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 8);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131427365);
+        View findViewById = findViewById(2131231343);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Toolbar toolbar = (Toolbar) findViewById;
+        this.toolbar = toolbar;
+        toolbar.setTitle(CategoryHolder.currentCategory);
+        Toolbar toolbar2 = this.toolbar;
+        if (toolbar2 != null) {
+            F(toolbar2);
+            if (w() != null) {
+                x0_2 actionBar = w();
+                Intrinsics.checkNotNull(actionBar);
+                actionBar.m(true);
+                x0_2 actionBar2 = w();
+                Intrinsics.checkNotNull(actionBar2);
+                actionBar2.n();
+            }
+            // Allows app open ads over this screen.
+            AppState.status = "come";
+            this.dbHelper = new GrammarDbHelper(this);
+            String category = CategoryHolder.currentCategory;
+            RecyclerView findViewById2 = (RecyclerView) findViewById(2131231291);
+            SubcategoryAdapter subcategoryAdapter = new SubcategoryAdapter(new ArrayList(), new ItemClickHandler(14, this), 2);
+            this.subcategoryAdapter = subcategoryAdapter;
+            findViewById2.setLayoutManager(new LinearLayoutManager(1));
+            SubcategoryAdapter subcategoryAdapter2 = this.subcategoryAdapter;
+            if (subcategoryAdapter2 != null) {
+                findViewById2.setAdapter(subcategoryAdapter2);
+                GrammarDbHelper grammarDbHelper = this.dbHelper;
+                if (grammarDbHelper != null) {
+                    Intrinsics.checkNotNullParameter(category, "category");
+                    ArrayList subcategories = new ArrayList();
+                    // DISTINCT gives each subcategory once. The parameter binding keeps the
+                    // category text out of the SQL. An unknown category gives an empty list.
+                    Cursor rawQuery = grammarDbHelper.getReadableDatabase().rawQuery("SELECT DISTINCT subcat FROM grammer WHERE cat=?", new String[]{category});
+                    Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
+                    if (rawQuery.moveToFirst()) {
+                        do {
+                            String string = rawQuery.getString(rawQuery.getColumnIndexOrThrow("subcat"));
+                            Intrinsics.checkNotNull(string);
+                            subcategories.add(string);
+                        } while (rawQuery.moveToNext());
+                    }
+                    // Closed right after reading so the cursor is not kept for the life of the
+                    // activity.
+                    rawQuery.close();
+                    SubcategoryAdapter subcategoryAdapter3 = this.subcategoryAdapter;
+                    if (subcategoryAdapter3 != null) {
+                        UpdateItemsTask updateItemsTask = new UpdateItemsTask(subcategoryAdapter3, subcategories, 1);
+                        // The diff is computed before the items are replaced. The adapter's old
+                        // contents are needed to work out the change notifications applied after
+                        // the swap.
+                        n_2 diffResult = r_2.c(updateItemsTask);
+                        ArrayList items = subcategoryAdapter3.items;
+                        items.clear();
+                        items.addAll(subcategories);
+                        diffResult.a(subcategoryAdapter3);
+                        t().a(this, backPressedCallback);
+                        View findViewById3 = findViewById(2131230804);
+                        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+                        this.topAdContainer = (FrameLayout) findViewById3;
+                        View findViewById4 = findViewById(2131230805);
+                        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+                        this.bottomAdContainer = (FrameLayout) findViewById4;
+                        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+                        this.firebaseAnalytics = instance;
+                        q_2 messaging = q_2.a();
+                        Intrinsics.checkNotNullExpressionValue(messaging, "getInstance(...)");
+                        this.inAppMessaging = messaging;
+                        // In-app message display is turned off for this screen.
+                        messaging.b();
+                        q_2 firebaseInAppMessaging = this.inAppMessaging;
+                        if (firebaseInAppMessaging == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
+                            throw null;
+                        }
+                        firebaseInAppMessaging.d = false;
+                        b_2 firebaseRemoteConfig = this.remoteConfig;
+                        // Only the value "come" (any case) shows and loads the top banner. Any
+                        // other value, including an empty one, hides the container; an ad view is
+                        // still created so the lifecycle calls below have an object to act on.
+                        if (firebaseRemoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+                            FrameLayout frameLayout = this.topAdContainer;
+                            if (frameLayout != null) {
+                                frameLayout.setVisibility(0);
+                                runOnUiThread(new BannerLoader(this, 0));
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
+                                throw null;
+                            }
+                        } else {
+                            f_2 adView = new f_2(this);
+                            this.topAdView = adView;
+                            adView.setAdUnitId(getResources().getString(2131820578));
+                            FrameLayout frameLayout2 = this.topAdContainer;
+                            if (frameLayout2 != null) {
+                                frameLayout2.setVisibility(8);
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
+                                throw null;
+                            }
+                        }
+                        // Same rule as the top banner, read from a separate key.
+                        if (firebaseRemoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+                            FrameLayout frameLayout3 = this.bottomAdContainer;
+                            if (frameLayout3 != null) {
+                                frameLayout3.setVisibility(0);
+                                runOnUiThread(new BannerLoader(this, 1));
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
+                                throw null;
+                            }
+                        } else {
+                            f_2 adView2 = new f_2(this);
+                            this.bottomAdView = adView2;
+                            adView2.setAdUnitId(getResources().getString(2131820578));
+                            FrameLayout frameLayout4 = this.bottomAdContainer;
+                            if (frameLayout4 != null) {
+                                frameLayout4.setVisibility(8);
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
+                                throw null;
+                            }
+                        }
+                        // An interstitial is requested on entry, so one may already be loaded when
+                        // the first count threshold is reached.
+                        loadInterstitialAd();
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("subcategoryAdapter");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("subcategoryAdapter");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+        throw null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Both banners are destroyed before super.onDestroy. Either may be null if remote config
+        // left it unshown.
+        f_2 adView = this.bottomAdView;
+        if (adView != null) {
+            adView.a();
+        }
+        f_2 adView2 = this.topAdView;
+        if (adView2 != null) {
+            adView2.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // 16908332 is android.R.id.home. CLEAR_TOP (67108864) returns to an existing
+        // LearnSentenceActivity instead of stacking a new one.
+        if (item.getItemId() == 16908332) {
+            Intent intent = new Intent(this, LearnSentenceActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdThenLoad();
+        }
+        return super.onContextItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        f_2 adView = this.bottomAdView;
+        if (adView != null) {
+            adView.c();
+        }
+        f_2 adView2 = this.topAdView;
+        if (adView2 != null) {
+            adView2.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        f_2 adView = this.bottomAdView;
+        if (adView != null) {
+            adView.d();
+        }
+        f_2 adView2 = this.topAdView;
+        if (adView2 != null) {
+            adView2.d();
+        }
+    }
+
+    /**
+     * Moves the shared AdCounter forward by count_increment. Reaching ads_count shows the
+     * interstitial and sets the counter to count_reset. Reaching load_ads_count preloads one.
+     * Reaching in_app_ads_count logs an analytics event when inapp_ads is "on". Example: ads_count
+     * 4, load_ads_count 3, increment 1 means a preload on the visit counted 3 and the ad shows on
+     * the next.
+     */
+    public final void showAdThenLoad() {
+        int currentCount = AdCounter.count;
+        b_2 firebaseRemoteConfig = this.remoteConfig;
+        if (currentCount == ((int) firebaseRemoteConfig.d("ads_count"))) {
+            AdCounter.count = ((int) firebaseRemoteConfig.d("count_reset"));
+            a_2 consentForm = this.consentForm;
+            // If no interstitial is ready when the count is reached, the counter is still reset.
+            // One is only requested, so this turn shows no ad.
+            if (consentForm != null) {
+                consentForm.b(new InterstitialAdCallback(this, 6));
+                a_2 consentForm2 = this.consentForm;
+                if (consentForm2 != null) {
+                    consentForm2.c(this);
+                    return;
+                }
+                return;
+            }
+            loadInterstitialAd();
+            return;
+        }
+        // Thresholds are checked by exact equality, so an increment that steps past a value never
+        // triggers it.
+        if (AdCounter.count == ((int) firebaseRemoteConfig.d("load_ads_count"))) {
+            AdCounter.count += ((int) firebaseRemoteConfig.d("count_increment"));
+            loadInterstitialAd();
+        } else if (AdCounter.count == ((int) firebaseRemoteConfig.d("in_app_ads_count"))) {
+            AdCounter.count += ((int) firebaseRemoteConfig.d("count_increment"));
+            if (firebaseRemoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+                FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a(new Bundle());
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                    throw null;
+                }
+            }
+        } else {
+            AdCounter.count = ((int) firebaseRemoteConfig.d("count_increment")) + AdCounter.count;
+        }
+    }
+
+    public final void loadInterstitialAd() {
+        U0.j_2 adRequestBuilder = new U0.j_2(27);
+        a_2.a(this, getResources().getString(2131820580), new d_2(adRequestBuilder), new OnLoadListener(this, 6));
+    }
+}
