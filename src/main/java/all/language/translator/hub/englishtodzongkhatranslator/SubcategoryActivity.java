@@ -95,7 +95,7 @@ public final class SubcategoryActivity extends j_2 {
             RecyclerView findViewById2 = (RecyclerView) findViewById(2131231291);
             SubcategoryAdapter subcategoryAdapter = new SubcategoryAdapter(new ArrayList(), new ItemClickHandler(14, this), 2);
             this.subcategoryAdapter = subcategoryAdapter;
-            findViewById2.setLayoutManager(new LinearLayoutManager(1));
+            findViewById2.setLayoutManager(new LinearLayoutManager(this, 1, false));
             SubcategoryAdapter subcategoryAdapter2 = this.subcategoryAdapter;
             if (subcategoryAdapter2 != null) {
                 findViewById2.setAdapter(subcategoryAdapter2);

@@ -1,0 +1,62 @@
+package all.language.translator.hub.englishtodzongkhatranslator;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import handlers.ItemClickHandler;
+
+import j.j_2;
+
+import java.util.ArrayList;
+
+import state.AppState;
+
+import support.GrammarDbHelper;
+import support.SubcategoryAdapter;
+
+/** Lists the categories of the sentence database; a tap opens their subcategories. */
+public final class LearnSentenceActivity extends j_2 {
+    public static final int PRIVACY_POLICY_ITEM = 1;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_subcategory);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(R.string.learn_sentences);
+        F(toolbar);
+        // Allows app open ads over this screen.
+        AppState.status = "come";
+        ArrayList<String> categories = new ArrayList<>();
+        Cursor cursor = new GrammarDbHelper(this).getReadableDatabase().rawQuery("SELECT DISTINCT cat FROM grammer", null);
+        while (cursor.moveToNext()) {
+            categories.add(cursor.getString(0));
+        }
+        cursor.close();
+        RecyclerView list = findViewById(R.id.recyclerView);
+        list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        list.setAdapter(new SubcategoryAdapter(categories, new ItemClickHandler(13, this), 2));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, PRIVACY_POLICY_ITEM, 0, R.string.privacy_policy);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == PRIVACY_POLICY_ITEM) {
+            startActivity(new Intent(this, PrivacyPolicyActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,31 @@
+package e5;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Properties;
+
+/**
+ * Stand-in for Firebase Remote Config (shrunk name), which can't be had here: serves the values in
+ * stubs/remote_config.properties, or in the file the system property remote.config names.
+ * e is a string ("" when unset), d a number (0 when unset).
+ */
+public final class b_2 {
+    private Properties values() {
+        Properties values = new Properties();
+        try (Reader reader = new FileReader(System.getProperty("remote.config", "stubs/remote_config.properties"))) {
+            values.load(reader);
+        } catch (IOException e) {
+            // No values served: every key is unset.
+        }
+        return values;
+    }
+
+    public final String e(String key) {
+        return values().getProperty(key, "");
+    }
+
+    public final long d(String key) {
+        return Long.parseLong(values().getProperty(key, "0"));
+    }
+}
