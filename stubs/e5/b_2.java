@@ -6,9 +6,8 @@ import java.io.Reader;
 import java.util.Properties;
 
 /**
- * Stand-in for Firebase Remote Config (shrunk name), which can't be had here: serves the values in
- * stubs/remote_config.properties, or in the file the system property remote.config names.
- * e is a string ("" when unset), d a number (0 when unset).
+ * Stand-in for Firebase Remote Config (shrunk name), which can't be had here: serves the values of
+ * stubs/remote_config.properties or of the file named by -Dremote.config. e a string, d a number.
  */
 public final class b_2 {
     private Properties values() {

@@ -13,15 +13,15 @@ import java.util.regex.Pattern;
  */
 public final class a_2 {
     public static final HashSet a = new HashSet();
-    public static final boolean b = isVmMultidexCapable(System.getProperty("java.vm.version"));
+    public static final boolean b = isVmMultidexCapable();
 
-    static boolean isVmMultidexCapable(String version) {
-        Matcher matcher = Pattern.compile("(\\d+)\\.(\\d+)(\\.\\d+)?").matcher(version == null ? "" : version);
-        if (!matcher.matches()) {
+    static boolean isVmMultidexCapable() {
+        Matcher version = Pattern.compile("(\\d+)\\.(\\d+)(\\.\\d+)?").matcher(String.valueOf(System.getProperty("java.vm.version")));
+        if (!version.matches()) {
             return false;
         }
-        int major = Integer.parseInt(matcher.group(1));
-        return major > 2 || (major == 2 && Integer.parseInt(matcher.group(2)) >= 1);
+        int major = Integer.parseInt(version.group(1));
+        return major > 2 || major == 2 && Integer.parseInt(version.group(2)) >= 1;
     }
 
     /** Installs an apk once; a JVM host has no secondary dex files to extract or load. */

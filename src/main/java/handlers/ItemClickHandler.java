@@ -10,10 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import support.CategoryHolder;
 
-/**
- * A row tap. Id 13 (LearnSentenceActivity) chooses the category and opens its subcategories; id 14
- * (SubcategoryActivity) shows the subcategory's sentences, English with Dzongkha, and counts the visit.
- */
+/** A row tap: id 13 opens a category's subcategories, id 14 shows a subcategory's sentences. */
 public final class ItemClickHandler {
     public final int id;
     public final Activity activity;

@@ -2,8 +2,6 @@ package support;
 
 import all.language.translator.hub.englishtodzongkhatranslator.SubcategoryActivity;
 
-import android.widget.FrameLayout;
-
 import e2.d_2;
 import e2.f_2;
 
@@ -21,16 +19,13 @@ public final class BannerLoader implements Runnable {
     public void run() {
         f_2 adView = new f_2(activity);
         adView.setAdUnitId(activity.getResources().getString(2131820578));
-        FrameLayout container;
         if (id == 0) {
             activity.topAdView = adView;
-            container = activity.topAdContainer;
+            activity.topAdContainer.addView(adView);
         } else {
             activity.bottomAdView = adView;
-            container = activity.bottomAdContainer;
+            activity.bottomAdContainer.addView(adView);
         }
-        container.removeAllViews();
-        container.addView(adView);
         adView.b(new d_2(new U0.j_2(27)));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The app's startup work, launched from MyApplication.onCreate: initialises the ads SDK off the main thread. */
+/** The app's startup work, on the IO dispatcher: initialises the ads SDK. */
 public final class StartupCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MyApplication application;
 

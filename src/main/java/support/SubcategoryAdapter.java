@@ -1,7 +1,6 @@
 package support;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,7 +11,7 @@ import handlers.ItemClickHandler;
 import java.util.ArrayList;
 
 /** One text row for each of its items; a tap hands the row's text to the handler. */
-public final class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAdapter.Row> {
+public final class SubcategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<String> items;
     public final ItemClickHandler handler;
 
@@ -22,12 +21,13 @@ public final class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAd
     }
 
     @Override
-    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Row(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(Row row, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder row, int position) {
         String item = items.get(position);
         ((TextView) row.itemView).setText(item);
         row.itemView.setOnClickListener(view -> handler.invoke(item));
@@ -36,11 +36,5 @@ public final class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAd
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public static final class Row extends RecyclerView.ViewHolder {
-        public Row(View view) {
-            super(view);
-        }
     }
 }

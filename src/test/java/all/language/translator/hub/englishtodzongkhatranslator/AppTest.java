@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.*;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 import android.window.SplashScreenView;
 import androidx.appcompat.app.ActionBar;
@@ -103,7 +102,7 @@ public class AppTest {
     public void appOpenAdIsHeldBackOrReloaded() {
         app.l(E_2.C);
         Activity screen = open(LearnSentenceActivity.class);
-        assertNull("no activity at the last return", app.appOpenAdManager.appOpenAd);
+        assertNull(app.appOpenAdManager.appOpenAd);
         AppState.status = "not_come";
         app.l(E_2.C);
         idle(0);
@@ -114,7 +113,7 @@ public class AppTest {
         N5_2 ad = app.appOpenAdManager.appOpenAd;
         app.appOpenAdManager.isShowingAd = true;
         app.l(E_2.C);
-        assertNull("no second ad while one shows", ad.b.u);
+        assertNull(ad.b.u);
         app.appOpenAdManager.isShowingAd = false;
         app.appOpenAdManager.loadTime -= 4 * 3600000;
         app.l(E_2.C);
@@ -135,7 +134,7 @@ public class AppTest {
             idle(5);
             assertEquals(LearnSentenceActivity.class.getName(), next(splash));
             assertTrue(splash.isFinishing());
-            assertNull("shown and dismissed", splash.consentForm);
+            assertNull(splash.consentForm);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
@@ -209,12 +208,12 @@ public class AppTest {
         }
         assertEquals(events + 1, FirebaseAnalytics.getInstance(screen).events.size());
         idle(0);
-        assertNull("shown and dismissed", screen.consentForm);
+        assertNull(screen.consentForm);
         AdCounter.count = 4;
         screen.showAdThenLoad();
         idle(0);
         assertEquals(0, AdCounter.count);
-        assertNotNull("requested instead", screen.consentForm);
+        assertNotNull(screen.consentForm);
     }
 
     @Test
@@ -241,9 +240,8 @@ public class AppTest {
         assertEquals("Privacy Policy", policy.toolbar.getTitle());
         assertTrue((policy.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertEquals("come", AppState.status);
-        WebView web = policy.webView;
-        assertTrue(shadowOf(web).getWebViewClient() instanceof PrivacyWebViewClient);
-        assertEquals("https://policy-pages.example/privcypolicy.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(policy.webView).getWebViewClient() instanceof PrivacyWebViewClient);
+        assertEquals("https://policy-pages.example/privcypolicy.html", shadowOf(policy.webView).getLastLoadedUrl());
         shadowOf(policy).clickMenuItem(android.R.id.home);
         assertTrue(policy.isFinishing());
         PrivacyPolicyActivity again = open(PrivacyPolicyActivity.class);
