@@ -35,11 +35,13 @@ public final class LearnSentenceActivity extends j_2 {
         // Allows app open ads over this screen.
         AppState.status = "come";
         ArrayList<String> categories = new ArrayList<>();
-        Cursor cursor = new GrammarDbHelper(this).getReadableDatabase().rawQuery("SELECT DISTINCT cat FROM grammer", null);
+        GrammarDbHelper dbHelper = new GrammarDbHelper(this);
+        Cursor cursor = dbHelper.getReadableDatabase().rawQuery("SELECT DISTINCT cat FROM grammer", null);
         while (cursor.moveToNext()) {
             categories.add(cursor.getString(0));
         }
         cursor.close();
+        dbHelper.close();
         RecyclerView list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this, 1, false));
         list.setAdapter(new SubcategoryAdapter(categories, new ItemClickHandler(13, this), 2));

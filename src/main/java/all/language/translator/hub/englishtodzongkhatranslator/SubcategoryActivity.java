@@ -226,6 +226,10 @@ public final class SubcategoryActivity extends j_2 {
         if (adView2 != null) {
             adView2.a();
         }
+        GrammarDbHelper grammarDbHelper = this.dbHelper;
+        if (grammarDbHelper != null) {
+            grammarDbHelper.close();
+        }
         super.onDestroy();
     }
 
@@ -240,7 +244,7 @@ public final class SubcategoryActivity extends j_2 {
             startActivity(intent);
             showAdThenLoad();
         }
-        return super.onContextItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
