@@ -6,13 +6,12 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import handlers.ItemClickHandler;
-
-import j.j_2;
 
 import java.util.ArrayList;
 
@@ -22,7 +21,7 @@ import support.GrammarDbHelper;
 import support.SubcategoryAdapter;
 
 /** Lists the categories of the sentence database; a tap opens their subcategories. */
-public final class LearnSentenceActivity extends j_2 {
+public final class LearnSentenceActivity extends AppCompatActivity {
     public static final int PRIVACY_POLICY_ITEM = 1;
 
     @Override
@@ -31,7 +30,7 @@ public final class LearnSentenceActivity extends j_2 {
         setContentView(R.layout.activity_subcategory);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.learn_sentences);
-        F(toolbar);
+        setSupportActionBar(toolbar);
         // Allows app open ads over this screen.
         AppState.status = "come";
         ArrayList<String> categories = new ArrayList<>();

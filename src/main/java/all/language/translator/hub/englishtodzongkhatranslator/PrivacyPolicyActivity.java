@@ -2,26 +2,24 @@ package all.language.translator.hub.englishtodzongkhatranslator;
 
 import state.AppState;
 
-import Y2.x0_2;
-
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import support.BackPressedHandler;
 import support.PrivacyWebViewClient;
-
-import j.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the privacy policy page in a WebView with a toolbar back button.
  */
-public final class PrivacyPolicyActivity extends j_2 {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
     public WebView webView;
     public Toolbar toolbar;
     public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 7);
@@ -35,14 +33,14 @@ public final class PrivacyPolicyActivity extends j_2 {
         Toolbar toolbar = (Toolbar) findViewById;
         this.toolbar = toolbar;
         toolbar.setTitle(getResources().getString(2131820810));
-        F(toolbar);
-        if (w() != null) {
-            x0_2 actionBar = w();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
             Intrinsics.checkNotNull(actionBar);
-            actionBar.m(true);
-            x0_2 actionBar2 = w();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            ActionBar actionBar2 = getSupportActionBar();
             Intrinsics.checkNotNull(actionBar2);
-            actionBar2.n();
+            actionBar2.setHomeButtonEnabled(true);
         }
         // Marks this as a screen over which an app open ad may be shown on return to foreground.
         AppState.status = "come";
@@ -51,7 +49,7 @@ public final class PrivacyPolicyActivity extends j_2 {
         this.webView = (WebView) findViewById2;
         // The back handler is registered against this activity's lifecycle, so it is removed when
         // the activity is destroyed.
-        t().a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         WebView webView = this.webView;
         // The client is set before loadUrl so the first page load already uses it.
         PrivacyWebViewClient webViewClient = new PrivacyWebViewClient();

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import support.RemoteConfigHolder;
 import support.OnLoadListener;
 import support.InterstitialAdCallback;
@@ -17,15 +19,13 @@ import e2.d_2;
 
 import e5.b_2;
 
-import j.j_2;
-
 import q2.a_2;
 
 /**
  * Launch screen. It marks the app as not ready for app open ads, loads an interstitial, and moves
  * on after the system splash exit or a 5 second delay.
  */
-public final class SplashActivity extends j_2 {
+public final class SplashActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     public a_2 consentForm;
     public final b_2 remoteConfig = RemoteConfigHolder.get();

@@ -8,8 +8,6 @@ import F0.r_2;
 import state.AdCounter;
 import state.AppState;
 
-import Y2.x0_2;
-
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -17,6 +15,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +38,6 @@ import e2.f_2;
 
 import e5.b_2;
 
-import j.j_2;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +50,7 @@ import u4.q_2;
  * Lists the subcategories of CategoryHolder.currentCategory. Top and bottom banners are controlled
  * by remote config, and interstitials are shown according to AdCounter.
  */
-public final class SubcategoryActivity extends j_2 {
+public final class SubcategoryActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     public GrammarDbHelper dbHelper;
     public SubcategoryAdapter subcategoryAdapter;
@@ -79,14 +77,14 @@ public final class SubcategoryActivity extends j_2 {
         toolbar.setTitle(CategoryHolder.currentCategory);
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 != null) {
-            F(toolbar2);
-            if (w() != null) {
-                x0_2 actionBar = w();
+            setSupportActionBar(toolbar2);
+            if (getSupportActionBar() != null) {
+                ActionBar actionBar = getSupportActionBar();
                 Intrinsics.checkNotNull(actionBar);
-                actionBar.m(true);
-                x0_2 actionBar2 = w();
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                ActionBar actionBar2 = getSupportActionBar();
                 Intrinsics.checkNotNull(actionBar2);
-                actionBar2.n();
+                actionBar2.setHomeButtonEnabled(true);
             }
             // Allows app open ads over this screen.
             AppState.status = "come";
@@ -128,7 +126,7 @@ public final class SubcategoryActivity extends j_2 {
                         items.clear();
                         items.addAll(subcategories);
                         diffResult.a(subcategoryAdapter3);
-                        t().a(this, backPressedCallback);
+                        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
                         View findViewById3 = findViewById(2131230804);
                         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                         this.topAdContainer = (FrameLayout) findViewById3;
