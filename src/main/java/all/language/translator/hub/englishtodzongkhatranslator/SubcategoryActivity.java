@@ -2,9 +2,6 @@ package all.language.translator.hub.englishtodzongkhatranslator;
 
 import handlers.ItemClickHandler;
 
-import F0.n_2;
-import F0.r_2;
-
 import state.AdCounter;
 import state.AppState;
 
@@ -18,6 +15,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,11 +119,11 @@ public final class SubcategoryActivity extends AppCompatActivity {
                         // The diff is computed before the items are replaced. The adapter's old
                         // contents are needed to work out the change notifications applied after
                         // the swap.
-                        n_2 diffResult = r_2.c(updateItemsTask);
+                        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(updateItemsTask);
                         ArrayList items = subcategoryAdapter3.items;
                         items.clear();
                         items.addAll(subcategories);
-                        diffResult.a(subcategoryAdapter3);
+                        diffResult.dispatchUpdatesTo(subcategoryAdapter3);
                         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
                         View findViewById3 = findViewById(2131230804);
                         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
