@@ -13,9 +13,9 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import support.AppOpenAdManager;
 import support.AppOpenAdShowCallback;
@@ -41,7 +41,7 @@ import v0.a_2;
  * app open ad when the process returns to the foreground. currentActivity is the last activity
  * started while no ad was showing.
  */
-public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
@@ -95,28 +95,28 @@ public final class MyApplication extends Application implements Application.Acti
         registerActivityLifecycleCallbacks(this);
         g_2.f(this);
         // Startup code to initialize the App Open ad manager
-        E_2.C.z.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
         g_2.f(this);
     }
 
     @Override
-    public final void b(t_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void d(t_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void f(t_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void h(t_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
 
     }
 
@@ -126,7 +126,7 @@ public final class MyApplication extends Application implements Application.Acti
      * appears over it.
      */
     @Override
-    public final void l(t_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         Activity activity = this.currentActivity;
         if (activity == null || !AppState.status.equals("come")) {
             return;
@@ -164,7 +164,7 @@ public final class MyApplication extends Application implements Application.Acti
     }
 
     @Override
-    public final void m(t_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
 
     }
 

@@ -100,23 +100,23 @@ public class AppTest {
 
     @Test
     public void appOpenAdIsHeldBackOrReloaded() {
-        app.l(E_2.C);
+        app.onStart(ProcessLifecycleOwner.get());
         Activity screen = open(LearnSentenceActivity.class);
         assertNull(app.appOpenAdManager.appOpenAd);
         AppState.status = "not_come";
-        app.l(E_2.C);
+        app.onStart(ProcessLifecycleOwner.get());
         idle(0);
         assertNull(app.appOpenAdManager.appOpenAd);
         AppState.status = "come";
-        app.l(E_2.C);
+        app.onStart(ProcessLifecycleOwner.get());
         idle(0);
         N5_2 ad = app.appOpenAdManager.appOpenAd;
         app.appOpenAdManager.isShowingAd = true;
-        app.l(E_2.C);
+        app.onStart(ProcessLifecycleOwner.get());
         assertNull(ad.b.u);
         app.appOpenAdManager.isShowingAd = false;
         app.appOpenAdManager.loadTime -= 4 * 3600000;
-        app.l(E_2.C);
+        app.onStart(ProcessLifecycleOwner.get());
         idle(0);
         assertNull(ad.b.u);
         assertNotSame(ad, app.appOpenAdManager.appOpenAd);

@@ -1,5 +1,0 @@
-package androidx.lifecycle;
-
-/** Stand-in for the shrunk name of LifecycleOwner. */
-public interface t_2 extends LifecycleOwner {
-}
