@@ -1,7 +1,5 @@
 package all.language.translator.hub.englishtodzongkhatranslator;
 
-import A7.e_2;
-
 import callbacks.AdCallback;
 
 import state.AppState;
@@ -29,10 +27,13 @@ import java.io.File;
 import java.util.Date;
 import java.util.HashSet;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import t7.A_2;
-import t7.H_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import v0.a_2;
 
@@ -87,9 +88,9 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void onCreate() {
         super.onCreate();
-        e_2 dispatcher = H_2.a;
         // Startup work is launched as a coroutine so onCreate returns without waiting for it.
-        A_2.n(A_2.b(A7.d_2.w), null, new StartupCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StartupCoroutine(this, null));
         // Registered before the ad manager exists, so onActivityStarted depends on
         // appOpenAdManager being set later in this same onCreate call.
         registerActivityLifecycleCallbacks(this);
