@@ -26,7 +26,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
             return;
         }
         Intent intent = new Intent(activity, LearnSentenceActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         ((SubcategoryActivity) activity).showAdThenLoad();
     }

@@ -1,5 +1,6 @@
 package support;
 
+import all.language.translator.hub.englishtodzongkhatranslator.R;
 import all.language.translator.hub.englishtodzongkhatranslator.SubcategoryActivity;
 
 import e2.d_2;
@@ -18,7 +19,7 @@ public final class BannerLoader implements Runnable {
     @Override
     public void run() {
         f_2 adView = new f_2(activity);
-        adView.setAdUnitId(activity.getResources().getString(2131820578));
+        adView.setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit_id));
         if (id == 0) {
             activity.topAdView = adView;
             activity.topAdContainer.addView(adView);

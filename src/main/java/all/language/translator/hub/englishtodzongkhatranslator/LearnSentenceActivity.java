@@ -42,7 +42,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
         cursor.close();
         dbHelper.close();
         RecyclerView list = findViewById(R.id.recyclerView);
-        list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         list.setAdapter(new SubcategoryAdapter(categories, new ItemClickHandler(13, this), 2));
     }
 

@@ -27,12 +27,12 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427363);
-        View findViewById = findViewById(2131231343);
+        setContentView(R.layout.activity_privacy_policy);
+        View findViewById = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         Toolbar toolbar = (Toolbar) findViewById;
         this.toolbar = toolbar;
-        toolbar.setTitle(getResources().getString(2131820810));
+        toolbar.setTitle(getResources().getString(R.string.privacy_policy));
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
@@ -44,7 +44,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         }
         // Marks this as a screen over which an app open ad may be shown on return to foreground.
         AppState.status = "come";
-        View findViewById2 = findViewById(2131231393);
+        View findViewById2 = findViewById(R.id.webView);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.webView = (WebView) findViewById2;
         // The back handler is registered against this activity's lifecycle, so it is removed when

@@ -33,22 +33,22 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427364);
+        setContentView(R.layout.activity_splash);
         // Keeps app open ads off the launch screen until a later screen sets "come".
         AppState.status = "not_come";
         U0.j_2 adRequestBuilder = new U0.j_2(27);
-        a_2.a(this, getResources().getString(2131820580), new d_2(adRequestBuilder), new OnLoadListener(this, 5));
+        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), new d_2(adRequestBuilder), new OnLoadListener(this, 5));
         try {
             // The system splash exit callback is used only on SDK levels above 31; older levels,
             // or any failure here, fall back to a fixed 5000 ms delay.
-            if (Build.VERSION.SDK_INT > 31) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
                 getSplashScreen().setOnExitAnimationListener(new SplashExitListener(this));
             } else {
-                setContentView(2131427364);
+                setContentView(R.layout.activity_splash);
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(this, 0), 5000L);
             }
         } catch (Exception e) {
-            setContentView(2131427364);
+            setContentView(R.layout.activity_splash);
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(this, 1), 5000L);
         }
     }
@@ -70,6 +70,6 @@ public final class SplashActivity extends AppCompatActivity {
         }
         U0.j_2 adRequestBuilder = new U0.j_2(27);
         d_2 adRequest = new d_2(adRequestBuilder);
-        a_2.a(this, getResources().getString(2131820580), adRequest, new OnLoadListener(this, 5));
+        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new OnLoadListener(this, 5));
     }
 }

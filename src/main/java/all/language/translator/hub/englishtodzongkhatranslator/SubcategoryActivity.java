@@ -67,8 +67,8 @@ public final class SubcategoryActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427365);
-        View findViewById = findViewById(2131231343);
+        setContentView(R.layout.activity_subcategory);
+        View findViewById = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         Toolbar toolbar = (Toolbar) findViewById;
         this.toolbar = toolbar;
@@ -88,10 +88,10 @@ public final class SubcategoryActivity extends AppCompatActivity {
             AppState.status = "come";
             this.dbHelper = new GrammarDbHelper(this);
             String category = CategoryHolder.currentCategory;
-            RecyclerView findViewById2 = (RecyclerView) findViewById(2131231291);
+            RecyclerView findViewById2 = (RecyclerView) findViewById(R.id.recyclerView);
             SubcategoryAdapter subcategoryAdapter = new SubcategoryAdapter(new ArrayList(), new ItemClickHandler(14, this), 2);
             this.subcategoryAdapter = subcategoryAdapter;
-            findViewById2.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            findViewById2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             SubcategoryAdapter subcategoryAdapter2 = this.subcategoryAdapter;
             if (subcategoryAdapter2 != null) {
                 findViewById2.setAdapter(subcategoryAdapter2);
@@ -125,10 +125,10 @@ public final class SubcategoryActivity extends AppCompatActivity {
                         items.addAll(subcategories);
                         diffResult.dispatchUpdatesTo(subcategoryAdapter3);
                         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
-                        View findViewById3 = findViewById(2131230804);
+                        View findViewById3 = findViewById(R.id.adTopViewContainer);
                         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                         this.topAdContainer = (FrameLayout) findViewById3;
-                        View findViewById4 = findViewById(2131230805);
+                        View findViewById4 = findViewById(R.id.adViewContainer);
                         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                         this.bottomAdContainer = (FrameLayout) findViewById4;
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
@@ -152,7 +152,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                         if (firebaseRemoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
                             FrameLayout frameLayout = this.topAdContainer;
                             if (frameLayout != null) {
-                                frameLayout.setVisibility(0);
+                                frameLayout.setVisibility(View.VISIBLE);
                                 runOnUiThread(new BannerLoader(this, 0));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -161,10 +161,10 @@ public final class SubcategoryActivity extends AppCompatActivity {
                         } else {
                             f_2 adView = new f_2(this);
                             this.topAdView = adView;
-                            adView.setAdUnitId(getResources().getString(2131820578));
+                            adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
                             FrameLayout frameLayout2 = this.topAdContainer;
                             if (frameLayout2 != null) {
-                                frameLayout2.setVisibility(8);
+                                frameLayout2.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                                 throw null;
@@ -174,7 +174,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                         if (firebaseRemoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
                             FrameLayout frameLayout3 = this.bottomAdContainer;
                             if (frameLayout3 != null) {
-                                frameLayout3.setVisibility(0);
+                                frameLayout3.setVisibility(View.VISIBLE);
                                 runOnUiThread(new BannerLoader(this, 1));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
@@ -183,10 +183,10 @@ public final class SubcategoryActivity extends AppCompatActivity {
                         } else {
                             f_2 adView2 = new f_2(this);
                             this.bottomAdView = adView2;
-                            adView2.setAdUnitId(getResources().getString(2131820578));
+                            adView2.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
                             FrameLayout frameLayout4 = this.bottomAdContainer;
                             if (frameLayout4 != null) {
-                                frameLayout4.setVisibility(8);
+                                frameLayout4.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                                 throw null;
@@ -232,11 +232,10 @@ public final class SubcategoryActivity extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // 16908332 is android.R.id.home. CLEAR_TOP (67108864) returns to an existing
-        // LearnSentenceActivity instead of stacking a new one.
-        if (item.getItemId() == 16908332) {
+        // CLEAR_TOP returns to an existing LearnSentenceActivity instead of stacking a new one.
+        if (item.getItemId() == android.R.id.home) {
             Intent intent = new Intent(this, LearnSentenceActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdThenLoad();
         }
@@ -319,6 +318,6 @@ public final class SubcategoryActivity extends AppCompatActivity {
 
     public final void loadInterstitialAd() {
         U0.j_2 adRequestBuilder = new U0.j_2(27);
-        a_2.a(this, getResources().getString(2131820580), new d_2(adRequestBuilder), new OnLoadListener(this, 6));
+        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), new d_2(adRequestBuilder), new OnLoadListener(this, 6));
     }
 }
