@@ -22,7 +22,7 @@ public final class DelayedNavigation implements Runnable {
 
     /** Shows a loaded interstitial (else requests one), opens LearnSentenceActivity and closes the splash. */
     public static void moveOn(SplashActivity activity) {
-        activity.showConsentForm();
+        activity.showInterstitialAd();
         activity.startActivity(new Intent(activity, LearnSentenceActivity.class));
         activity.finish();
     }

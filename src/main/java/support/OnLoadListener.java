@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdLoadCallback;
 
 import q2.a_2;
 
-/** Keeps a loaded interstitial in its screen's consentForm: id 5 SplashActivity, 6 SubcategoryActivity. */
+/** Keeps a loaded interstitial in its screen's interstitialAd: id 5 SplashActivity, 6 SubcategoryActivity. */
 public final class OnLoadListener extends AdLoadCallback<a_2> {
     public final Activity activity;
     public final int id;
@@ -31,9 +31,9 @@ public final class OnLoadListener extends AdLoadCallback<a_2> {
 
     static void keep(Activity activity, int id, a_2 ad) {
         if (id == 5) {
-            ((SplashActivity) activity).consentForm = ad;
+            ((SplashActivity) activity).interstitialAd = ad;
         } else {
-            ((SubcategoryActivity) activity).consentForm = ad;
+            ((SubcategoryActivity) activity).interstitialAd = ad;
         }
     }
 }

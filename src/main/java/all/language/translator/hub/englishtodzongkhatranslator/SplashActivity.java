@@ -27,7 +27,7 @@ import q2.a_2;
  */
 public final class SplashActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
-    public a_2 consentForm;
+    public a_2 interstitialAd;
     public final b_2 remoteConfig = RemoteConfigHolder.get();
 
     @Override
@@ -57,13 +57,13 @@ public final class SplashActivity extends AppCompatActivity {
      * Shows the loaded interstitial if there is one. Otherwise it only requests a new one, and
      * nothing is shown on this call.
      */
-    public final void showConsentForm() {
-        a_2 consentForm = this.consentForm;
-        if (consentForm != null) {
-            consentForm.b(new InterstitialAdCallback(this, 5));
-            a_2 consentForm2 = this.consentForm;
-            if (consentForm2 != null) {
-                consentForm2.c(this);
+    public final void showInterstitialAd() {
+        a_2 interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.b(new InterstitialAdCallback(this, 5));
+            a_2 interstitialAd2 = this.interstitialAd;
+            if (interstitialAd2 != null) {
+                interstitialAd2.c(this);
                 return;
             }
             return;

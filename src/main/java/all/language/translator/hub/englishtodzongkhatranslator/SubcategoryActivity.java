@@ -59,7 +59,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
     public FrameLayout bottomAdContainer;
     public FirebaseAnalytics firebaseAnalytics;
     public q_2 inAppMessaging;
-    public a_2 consentForm;
+    public a_2 interstitialAd;
     public final b_2 remoteConfig = RemoteConfigHolder.get();
 
     public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 8);
@@ -88,13 +88,13 @@ public final class SubcategoryActivity extends AppCompatActivity {
             AppState.status = "come";
             this.dbHelper = new GrammarDbHelper(this);
             String category = CategoryHolder.currentCategory;
-            RecyclerView findViewById2 = (RecyclerView) findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = findViewById(R.id.recyclerView);
             SubcategoryAdapter subcategoryAdapter = new SubcategoryAdapter(new ArrayList(), new ItemClickHandler(14, this), 2);
             this.subcategoryAdapter = subcategoryAdapter;
-            findViewById2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             SubcategoryAdapter subcategoryAdapter2 = this.subcategoryAdapter;
             if (subcategoryAdapter2 != null) {
-                findViewById2.setAdapter(subcategoryAdapter2);
+                recyclerView.setAdapter(subcategoryAdapter2);
                 GrammarDbHelper grammarDbHelper = this.dbHelper;
                 if (grammarDbHelper != null) {
                     Intrinsics.checkNotNullParameter(category, "category");
@@ -280,14 +280,14 @@ public final class SubcategoryActivity extends AppCompatActivity {
         b_2 firebaseRemoteConfig = this.remoteConfig;
         if (currentCount == ((int) firebaseRemoteConfig.d("ads_count"))) {
             AdCounter.count = ((int) firebaseRemoteConfig.d("count_reset"));
-            a_2 consentForm = this.consentForm;
+            a_2 interstitialAd = this.interstitialAd;
             // If no interstitial is ready when the count is reached, the counter is still reset.
             // One is only requested, so this turn shows no ad.
-            if (consentForm != null) {
-                consentForm.b(new InterstitialAdCallback(this, 6));
-                a_2 consentForm2 = this.consentForm;
-                if (consentForm2 != null) {
-                    consentForm2.c(this);
+            if (interstitialAd != null) {
+                interstitialAd.b(new InterstitialAdCallback(this, 6));
+                a_2 interstitialAd2 = this.interstitialAd;
+                if (interstitialAd2 != null) {
+                    interstitialAd2.c(this);
                     return;
                 }
                 return;

@@ -130,11 +130,11 @@ public class AppTest {
         try {
             SplashActivity splash = open(SplashActivity.class);
             assertEquals("not_come", AppState.status);
-            assertNotNull(splash.consentForm);
+            assertNotNull(splash.interstitialAd);
             idle(5);
             assertEquals(LearnSentenceActivity.class.getName(), next(splash));
             assertTrue(splash.isFinishing());
-            assertNull(splash.consentForm);
+            assertNull(splash.interstitialAd);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
@@ -143,12 +143,12 @@ public class AppTest {
     @Test
     public void splashExitWithoutInterstitialRequestsOneAndMovesOn() {
         SplashActivity splash = open(SplashActivity.class);
-        splash.consentForm = null;
+        splash.interstitialAd = null;
         new SplashExitListener(splash).onSplashScreenExit(new SplashScreenView(splash));
         assertEquals(LearnSentenceActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
         idle(0);
-        assertNotNull(splash.consentForm);
+        assertNotNull(splash.interstitialAd);
     }
 
     @Test
@@ -208,12 +208,12 @@ public class AppTest {
         }
         assertEquals(events + 1, FirebaseAnalytics.getInstance(screen).events.size());
         idle(0);
-        assertNull(screen.consentForm);
+        assertNull(screen.interstitialAd);
         AdCounter.count = 4;
         screen.showAdThenLoad();
         idle(0);
         assertEquals(0, AdCounter.count);
-        assertNotNull(screen.consentForm);
+        assertNotNull(screen.interstitialAd);
     }
 
     @Test
