@@ -5,15 +5,14 @@ import all.language.translator.hub.englishtodzongkhatranslator.R;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
-import com.google.android.gms.internal.ads.N5_2;
-
-import e2.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 /** Loads and keeps the app open ad that MyApplication shows on return to the foreground. */
 public final class AppOpenAdManager {
-    public N5_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public long loadTime;
@@ -24,9 +23,9 @@ public final class AppOpenAdManager {
             return;
         }
         isLoadingAd = true;
-        N5_2.a(context, context.getString(R.string.app_open_ad_unit_id), new d_2(new U0.j_2(27)), new AdLoadCallback<N5_2>() {
+        AppOpenAd.load(context, context.getString(R.string.app_open_ad_unit_id), new AdRequest(new AdRequest.Builder()), new AdLoadCallback<AppOpenAd>() {
             @Override
-            public void onAdLoaded(N5_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 isLoadingAd = false;
                 loadTime = new Date().getTime();

@@ -3,8 +3,8 @@ package support;
 import all.language.translator.hub.englishtodzongkhatranslator.R;
 import all.language.translator.hub.englishtodzongkhatranslator.SubcategoryActivity;
 
-import e2.d_2;
-import e2.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /** Creates, places and loads a banner of SubcategoryActivity: id 0 the top one, 1 the bottom one. */
 public final class BannerLoader implements Runnable {
@@ -18,7 +18,7 @@ public final class BannerLoader implements Runnable {
 
     @Override
     public void run() {
-        f_2 adView = new f_2(activity);
+        AdView adView = new AdView(activity);
         adView.setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit_id));
         if (id == 0) {
             activity.topAdView = adView;
@@ -27,6 +27,6 @@ public final class BannerLoader implements Runnable {
             activity.bottomAdView = adView;
             activity.bottomAdContainer.addView(adView);
         }
-        adView.b(new d_2(new U0.j_2(27)));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

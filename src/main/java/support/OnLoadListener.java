@@ -6,11 +6,10 @@ import all.language.translator.hub.englishtodzongkhatranslator.SubcategoryActivi
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdLoadCallback;
-
-import q2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Keeps a loaded interstitial in its screen's interstitialAd: id 5 SplashActivity, 6 SubcategoryActivity. */
-public final class OnLoadListener extends AdLoadCallback<a_2> {
+public final class OnLoadListener extends AdLoadCallback<InterstitialAd> {
     public final Activity activity;
     public final int id;
 
@@ -20,7 +19,7 @@ public final class OnLoadListener extends AdLoadCallback<a_2> {
     }
 
     @Override
-    public void onAdLoaded(a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         keep(activity, id, ad);
     }
 
@@ -29,7 +28,7 @@ public final class OnLoadListener extends AdLoadCallback<a_2> {
         keep(activity, id, null);
     }
 
-    static void keep(Activity activity, int id, a_2 ad) {
+    static void keep(Activity activity, int id, InterstitialAd ad) {
         if (id == 5) {
             ((SplashActivity) activity).interstitialAd = ad;
         } else {

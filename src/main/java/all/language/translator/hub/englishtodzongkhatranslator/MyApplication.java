@@ -19,7 +19,7 @@ import support.AppOpenAdManager;
 import support.AppOpenAdShowCallback;
 import support.StartupCoroutine;
 
-import com.google.android.gms.internal.ads.N5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import d4.g_2;
 
@@ -147,19 +147,19 @@ public final class MyApplication extends Application implements Application.Acti
         if (appOpenAdManager.appOpenAd == null || new Date().getTime() - appOpenAdManager.loadTime >= 4 * 3600000) {
             appOpenAdManager.loadAd(activity);
         } else {
-            N5_2 appOpenAd = appOpenAdManager.appOpenAd;
+            AppOpenAd appOpenAd = appOpenAdManager.appOpenAd;
             if (appOpenAd != null) {
                 AppOpenAdShowCallback onShowCallback = new AppOpenAdShowCallback(appOpenAdManager, listener, activity);
                 // The show callback is attached before showing so the end of the ad is reported
                 // back to the manager and listener.
-                appOpenAd.b.u = onShowCallback;
+                appOpenAd.setFullScreenContentCallback(onShowCallback);
             }
 
             // Set before show() so a foreground event during the ad does not start another one.
             appOpenAdManager.isShowingAd = true;
 
             if (appOpenAd != null) {
-                appOpenAd.b(activity);
+                appOpenAd.show(activity);
             }
         }
     }

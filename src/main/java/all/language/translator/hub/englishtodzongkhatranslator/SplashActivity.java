@@ -15,11 +15,10 @@ import support.InterstitialAdCallback;
 import support.SplashExitListener;
 import support.DelayedNavigation;
 
-import e2.d_2;
-
 import e5.b_2;
 
-import q2.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Launch screen. It marks the app as not ready for app open ads, loads an interstitial, and moves
@@ -27,7 +26,7 @@ import q2.a_2;
  */
 public final class SplashActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final b_2 remoteConfig = RemoteConfigHolder.get();
 
     @Override
@@ -36,8 +35,8 @@ public final class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         // Keeps app open ads off the launch screen until a later screen sets "come".
         AppState.status = "not_come";
-        U0.j_2 adRequestBuilder = new U0.j_2(27);
-        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), new d_2(adRequestBuilder), new OnLoadListener(this, 5));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), new AdRequest(adRequestBuilder), new OnLoadListener(this, 5));
         try {
             // The system splash exit callback is used only on SDK levels above 31; older levels,
             // or any failure here, fall back to a fixed 5000 ms delay.
@@ -58,18 +57,18 @@ public final class SplashActivity extends AppCompatActivity {
      * nothing is shown on this call.
      */
     public final void showInterstitialAd() {
-        a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.b(new InterstitialAdCallback(this, 5));
-            a_2 interstitialAd2 = this.interstitialAd;
+            interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this, 5));
+            InterstitialAd interstitialAd2 = this.interstitialAd;
             if (interstitialAd2 != null) {
-                interstitialAd2.c(this);
+                interstitialAd2.show(this);
                 return;
             }
             return;
         }
-        U0.j_2 adRequestBuilder = new U0.j_2(27);
-        d_2 adRequest = new d_2(adRequestBuilder);
-        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new OnLoadListener(this, 5));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new OnLoadListener(this, 5));
     }
 }

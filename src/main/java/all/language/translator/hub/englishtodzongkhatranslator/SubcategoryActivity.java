@@ -29,18 +29,16 @@ import support.SubcategoryAdapter;
 import support.UpdateItemsTask;
 import support.BackPressedHandler;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import e2.d_2;
-import e2.f_2;
 
 import e5.b_2;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import q2.a_2;
 
 import u4.q_2;
 
@@ -54,12 +52,12 @@ public final class SubcategoryActivity extends AppCompatActivity {
     public SubcategoryAdapter subcategoryAdapter;
     public Toolbar toolbar;
     public FrameLayout topAdContainer;
-    public f_2 topAdView;
-    public f_2 bottomAdView;
+    public AdView topAdView;
+    public AdView bottomAdView;
     public FrameLayout bottomAdContainer;
     public FirebaseAnalytics firebaseAnalytics;
     public q_2 inAppMessaging;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final b_2 remoteConfig = RemoteConfigHolder.get();
 
     public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 8);
@@ -159,7 +157,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                                 throw null;
                             }
                         } else {
-                            f_2 adView = new f_2(this);
+                            AdView adView = new AdView(this);
                             this.topAdView = adView;
                             adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
                             FrameLayout frameLayout2 = this.topAdContainer;
@@ -181,7 +179,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                                 throw null;
                             }
                         } else {
-                            f_2 adView2 = new f_2(this);
+                            AdView adView2 = new AdView(this);
                             this.bottomAdView = adView2;
                             adView2.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
                             FrameLayout frameLayout4 = this.bottomAdContainer;
@@ -214,13 +212,13 @@ public final class SubcategoryActivity extends AppCompatActivity {
     public final void onDestroy() {
         // Both banners are destroyed before super.onDestroy. Either may be null if remote config
         // left it unshown.
-        f_2 adView = this.bottomAdView;
+        AdView adView = this.bottomAdView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        f_2 adView2 = this.topAdView;
+        AdView adView2 = this.topAdView;
         if (adView2 != null) {
-            adView2.a();
+            adView2.destroy();
         }
         GrammarDbHelper grammarDbHelper = this.dbHelper;
         if (grammarDbHelper != null) {
@@ -244,13 +242,13 @@ public final class SubcategoryActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        f_2 adView = this.bottomAdView;
+        AdView adView = this.bottomAdView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
-        f_2 adView2 = this.topAdView;
+        AdView adView2 = this.topAdView;
         if (adView2 != null) {
-            adView2.c();
+            adView2.pause();
         }
         super.onPause();
     }
@@ -258,13 +256,13 @@ public final class SubcategoryActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        f_2 adView = this.bottomAdView;
+        AdView adView = this.bottomAdView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
-        f_2 adView2 = this.topAdView;
+        AdView adView2 = this.topAdView;
         if (adView2 != null) {
-            adView2.d();
+            adView2.resume();
         }
     }
 
@@ -280,14 +278,14 @@ public final class SubcategoryActivity extends AppCompatActivity {
         b_2 firebaseRemoteConfig = this.remoteConfig;
         if (currentCount == ((int) firebaseRemoteConfig.d("ads_count"))) {
             AdCounter.count = ((int) firebaseRemoteConfig.d("count_reset"));
-            a_2 interstitialAd = this.interstitialAd;
+            InterstitialAd interstitialAd = this.interstitialAd;
             // If no interstitial is ready when the count is reached, the counter is still reset.
             // One is only requested, so this turn shows no ad.
             if (interstitialAd != null) {
-                interstitialAd.b(new InterstitialAdCallback(this, 6));
-                a_2 interstitialAd2 = this.interstitialAd;
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this, 6));
+                InterstitialAd interstitialAd2 = this.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.c(this);
+                    interstitialAd2.show(this);
                     return;
                 }
                 return;
@@ -317,7 +315,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        U0.j_2 adRequestBuilder = new U0.j_2(27);
-        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), new d_2(adRequestBuilder), new OnLoadListener(this, 6));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), new AdRequest(adRequestBuilder), new OnLoadListener(this, 6));
     }
 }

@@ -13,9 +13,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.N5_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import e2.f_2;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -84,13 +84,13 @@ public class AppTest {
     public void appOpenAdLoadsOnReturnThenShows() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<LearnSentenceActivity> screen = Robolectric.buildActivity(LearnSentenceActivity.class).setup();
-        N5_2 ad = app.appOpenAdManager.appOpenAd;
+        AppOpenAd ad = app.appOpenAdManager.appOpenAd;
         assertNotNull(ad);
         screen.pause().stop();
         idle(1);
         screen.start();
         assertSame(screen.get(), app.currentActivity);
-        assertTrue(ad.b.u instanceof AppOpenAdShowCallback);
+        assertTrue(ad.callback instanceof AppOpenAdShowCallback);
         assertTrue(app.appOpenAdManager.isShowingAd);
         idle(0);
         assertFalse(app.appOpenAdManager.isShowingAd);
@@ -110,15 +110,15 @@ public class AppTest {
         AppState.status = "come";
         app.onStart(ProcessLifecycleOwner.get());
         idle(0);
-        N5_2 ad = app.appOpenAdManager.appOpenAd;
+        AppOpenAd ad = app.appOpenAdManager.appOpenAd;
         app.appOpenAdManager.isShowingAd = true;
         app.onStart(ProcessLifecycleOwner.get());
-        assertNull(ad.b.u);
+        assertNull(ad.callback);
         app.appOpenAdManager.isShowingAd = false;
         app.appOpenAdManager.loadTime -= 4 * 3600000;
         app.onStart(ProcessLifecycleOwner.get());
         idle(0);
-        assertNull(ad.b.u);
+        assertNull(ad.callback);
         assertNotSame(ad, app.appOpenAdManager.appOpenAd);
         assertSame(screen, app.currentActivity);
     }
@@ -182,12 +182,12 @@ public class AppTest {
     public void bannersFollowTheScreen() {
         ActivityController<SubcategoryActivity> controller = Robolectric.buildActivity(SubcategoryActivity.class).setup();
         SubcategoryActivity screen = controller.get();
-        f_2[] banners = {screen.topAdView, screen.bottomAdView};
+        AdView[] banners = {screen.topAdView, screen.bottomAdView};
         assertSame(banners[0], screen.topAdContainer.getChildAt(0));
         assertSame(banners[1], screen.bottomAdContainer.getChildAt(0));
         assertTrue(u4.q_2.a().suppressed);
         controller.pause();
-        for (f_2 banner : banners) {
+        for (AdView banner : banners) {
             assertEquals(View.VISIBLE, ((View) banner.getParent()).getVisibility());
             assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText());
             assertTrue(banner.paused);

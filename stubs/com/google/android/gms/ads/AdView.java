@@ -1,4 +1,4 @@
-package e2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the ads SDK's banner view (shrunk name): once loaded, on the main looper, it shows a
- * plain placeholder with the word "Ad". a destroys, c pauses, d resumes.
+ * Stand-in for the ads SDK's banner view (see MobileAds): once loaded, on the main looper, it shows a
+ * plain placeholder with the word "Ad".
  */
-public final class f_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     public String adUnitId;
     public boolean paused;
     public boolean destroyed;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -24,7 +24,7 @@ public final class f_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public final void b(d_2 request) {
+    public final void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!destroyed) {
                 TextView placeholder = new TextView(getContext());
@@ -36,16 +36,16 @@ public final class f_2 extends FrameLayout {
         });
     }
 
-    public final void a() {
+    public final void destroy() {
         destroyed = true;
         removeAllViews();
     }
 
-    public final void c() {
+    public final void pause() {
         paused = true;
     }
 
-    public final void d() {
+    public final void resume() {
         paused = false;
     }
 }
