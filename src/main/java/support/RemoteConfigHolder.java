@@ -1,12 +1,12 @@
 package support;
 
-import e5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /** Holds the app's one remote config instance. */
 public final class RemoteConfigHolder {
-    private static final b_2 remoteConfig = new b_2();
+    private static final FirebaseRemoteConfig remoteConfig = new FirebaseRemoteConfig();
 
-    public static b_2 get() {
+    public static FirebaseRemoteConfig get() {
         return remoteConfig;
     }
 }

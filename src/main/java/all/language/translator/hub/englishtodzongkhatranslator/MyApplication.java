@@ -21,7 +21,7 @@ import support.StartupCoroutine;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import d4.g_2;
+import com.google.firebase.FirebaseApp;
 
 import java.io.File;
 import java.util.Date;
@@ -94,11 +94,11 @@ public final class MyApplication extends Application implements Application.Acti
         // Registered before the ad manager exists, so onActivityStarted depends on
         // appOpenAdManager being set later in this same onCreate call.
         registerActivityLifecycleCallbacks(this);
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
         // Startup code to initialize the App Open ad manager
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
     }
 
     @Override

@@ -15,10 +15,9 @@ import support.InterstitialAdCallback;
 import support.SplashExitListener;
 import support.DelayedNavigation;
 
-import e5.b_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Launch screen. It marks the app as not ready for app open ads, loads an interstitial, and moves
@@ -27,7 +26,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public final class SplashActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     public InterstitialAd interstitialAd;
-    public final b_2 remoteConfig = RemoteConfigHolder.get();
+    public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.get();
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -33,14 +33,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import e5.b_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import u4.q_2;
 
 /**
  * Lists the subcategories of CategoryHolder.currentCategory. Top and bottom banners are controlled
@@ -56,9 +54,9 @@ public final class SubcategoryActivity extends AppCompatActivity {
     public AdView bottomAdView;
     public FrameLayout bottomAdContainer;
     public FirebaseAnalytics firebaseAnalytics;
-    public q_2 inAppMessaging;
+    public FirebaseInAppMessaging inAppMessaging;
     public InterstitialAd interstitialAd;
-    public final b_2 remoteConfig = RemoteConfigHolder.get();
+    public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.get();
 
     public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 8);
 
@@ -132,22 +130,22 @@ public final class SubcategoryActivity extends AppCompatActivity {
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
                         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         this.firebaseAnalytics = instance;
-                        q_2 messaging = q_2.a();
+                        FirebaseInAppMessaging messaging = FirebaseInAppMessaging.getInstance();
                         Intrinsics.checkNotNullExpressionValue(messaging, "getInstance(...)");
                         this.inAppMessaging = messaging;
                         // In-app message display is turned off for this screen.
                         messaging.b();
-                        q_2 firebaseInAppMessaging = this.inAppMessaging;
+                        FirebaseInAppMessaging firebaseInAppMessaging = this.inAppMessaging;
                         if (firebaseInAppMessaging == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
                             throw null;
                         }
                         firebaseInAppMessaging.d = false;
-                        b_2 firebaseRemoteConfig = this.remoteConfig;
+                        FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
                         // Only the value "come" (any case) shows and loads the top banner. Any
                         // other value, including an empty one, hides the container; an ad view is
                         // still created so the lifecycle calls below have an object to act on.
-                        if (firebaseRemoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+                        if (firebaseRemoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
                             FrameLayout frameLayout = this.topAdContainer;
                             if (frameLayout != null) {
                                 frameLayout.setVisibility(View.VISIBLE);
@@ -169,7 +167,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                             }
                         }
                         // Same rule as the top banner, read from a separate key.
-                        if (firebaseRemoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+                        if (firebaseRemoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
                             FrameLayout frameLayout3 = this.bottomAdContainer;
                             if (frameLayout3 != null) {
                                 frameLayout3.setVisibility(View.VISIBLE);
@@ -275,9 +273,9 @@ public final class SubcategoryActivity extends AppCompatActivity {
      */
     public final void showAdThenLoad() {
         int currentCount = AdCounter.count;
-        b_2 firebaseRemoteConfig = this.remoteConfig;
-        if (currentCount == ((int) firebaseRemoteConfig.d("ads_count"))) {
-            AdCounter.count = ((int) firebaseRemoteConfig.d("count_reset"));
+        FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
+        if (currentCount == ((int) firebaseRemoteConfig.getLong("ads_count"))) {
+            AdCounter.count = ((int) firebaseRemoteConfig.getLong("count_reset"));
             InterstitialAd interstitialAd = this.interstitialAd;
             // If no interstitial is ready when the count is reached, the counter is still reset.
             // One is only requested, so this turn shows no ad.
@@ -295,12 +293,12 @@ public final class SubcategoryActivity extends AppCompatActivity {
         }
         // Thresholds are checked by exact equality, so an increment that steps past a value never
         // triggers it.
-        if (AdCounter.count == ((int) firebaseRemoteConfig.d("load_ads_count"))) {
-            AdCounter.count += ((int) firebaseRemoteConfig.d("count_increment"));
+        if (AdCounter.count == ((int) firebaseRemoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count += ((int) firebaseRemoteConfig.getLong("count_increment"));
             loadInterstitialAd();
-        } else if (AdCounter.count == ((int) firebaseRemoteConfig.d("in_app_ads_count"))) {
-            AdCounter.count += ((int) firebaseRemoteConfig.d("count_increment"));
-            if (firebaseRemoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        } else if (AdCounter.count == ((int) firebaseRemoteConfig.getLong("in_app_ads_count"))) {
+            AdCounter.count += ((int) firebaseRemoteConfig.getLong("count_increment"));
+            if (firebaseRemoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
                 FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(new Bundle());
@@ -310,7 +308,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                 }
             }
         } else {
-            AdCounter.count = ((int) firebaseRemoteConfig.d("count_increment")) + AdCounter.count;
+            AdCounter.count = ((int) firebaseRemoteConfig.getLong("count_increment")) + AdCounter.count;
         }
     }
 

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -73,7 +75,7 @@ public class AppTest {
     @Test
     public void appStartsItsStartupWork() throws Exception {
         assertNotNull(app.appOpenAdManager);
-        assertNotNull(d4.g_2.app);
+        assertNotNull(FirebaseApp.app);
         for (int i = 0; i < 200 && !MobileAds.initialized; i++) {
             Thread.sleep(10);
         }
@@ -185,7 +187,7 @@ public class AppTest {
         AdView[] banners = {screen.topAdView, screen.bottomAdView};
         assertSame(banners[0], screen.topAdContainer.getChildAt(0));
         assertSame(banners[1], screen.bottomAdContainer.getChildAt(0));
-        assertTrue(u4.q_2.a().suppressed);
+        assertTrue(FirebaseInAppMessaging.getInstance().suppressed);
         controller.pause();
         for (AdView banner : banners) {
             assertEquals(View.VISIBLE, ((View) banner.getParent()).getVisibility());

@@ -1,4 +1,4 @@
-package e5;
+package com.google.firebase.remoteconfig;
 
 import java.io.FileReader;
 import java.io.IOException;
@@ -6,10 +6,10 @@ import java.io.Reader;
 import java.util.Properties;
 
 /**
- * Stand-in for Firebase Remote Config (shrunk name), which can't be had here: serves the values of
- * stubs/remote_config.properties or of the file named by -Dremote.config. e a string, d a number.
+ * Stand-in for Firebase Remote Config, which can't be had here: serves the values of
+ * stubs/remote_config.properties or of the file named by -Dremote.config.
  */
-public final class b_2 {
+public final class FirebaseRemoteConfig {
     private Properties values() {
         Properties values = new Properties();
         try (Reader reader = new FileReader(System.getProperty("remote.config", "stubs/remote_config.properties"))) {
@@ -20,11 +20,11 @@ public final class b_2 {
         return values;
     }
 
-    public final String e(String key) {
+    public final String getString(String key) {
         return values().getProperty(key, "");
     }
 
-    public final long d(String key) {
+    public final long getLong(String key) {
         return Long.parseLong(values().getProperty(key, "0"));
     }
 }
