@@ -25,7 +25,6 @@ import com.google.firebase.FirebaseApp;
 
 import java.io.File;
 import java.util.Date;
-import java.util.HashSet;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,6 @@ public final class MyApplication extends Application implements Application.Acti
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
         // Inlined MultiDex installation
-        HashSet installedApks = a_2.a;
         Log.i("MultiDex", "Installing application");
         // When the VM already loads secondary dex files itself, patching is skipped entirely.
         if (a_2.b) {
